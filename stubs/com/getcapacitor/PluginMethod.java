@@ -1,0 +1,4 @@
+// Stands in for Capacitor: marks a plugin method that the web app calls.
+package com.getcapacitor;
+
+public @interface PluginMethod {}
