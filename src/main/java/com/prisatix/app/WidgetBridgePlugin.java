@@ -45,7 +45,7 @@ public class WidgetBridgePlugin extends Plugin {
     @PluginMethod
     public void pin(PluginCall call) {
         JSObject res = new JSObject();
-        boolean supported = false;
+        boolean requested = false;
         try {
             Context ctx = getContext();
             AppWidgetManager mgr = AppWidgetManager.getInstance(ctx);
@@ -54,13 +54,13 @@ public class WidgetBridgePlugin extends Plugin {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     && mgr.isRequestPinAppWidgetSupported()) {
                 ComponentName provider = new ComponentName(ctx, TodayWidgetProvider.class);
-                supported = mgr.requestPinAppWidget(provider, null, null);
+                requested = mgr.requestPinAppWidget(provider, null, null);
             }
         } catch (Exception ignored) {}
 
         // "requested" only reports that the pin request was issued; the user
         // still has to confirm it in the launcher.
-        res.put("requested", supported);
+        res.put("requested", requested);
         call.resolve(res);
     }
 }
